@@ -1,5 +1,5 @@
-// Stand-in for the GDPR consent library's GDPRChecker, which no reachable registry serves: it
-// answers the consent state in a static field, non-personalized as no consent dialog runs here.
+// Stand-in for the GDPR consent library's GDPRChecker, not served here: it answers the consent
+// state in a static field, non-personalized as no consent dialog runs here.
 package com.ixidev.gdpr;
 
 public class GDPRChecker {

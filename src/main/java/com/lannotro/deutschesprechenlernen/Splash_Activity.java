@@ -12,6 +12,7 @@ public class Splash_Activity extends Activity {
 
     private ProgressBar progressBar;
     private int progressStatus = 0;
+    private Loading loading;
 
     private Handler handler = new Handler();
 
@@ -26,7 +27,13 @@ public class Splash_Activity extends Activity {
 
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
 
-        new Loading().execute();
+        loading = (Loading) new Loading().execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        loading.cancel(true);
+        super.onDestroy();
     }
 
     public class Loading extends AsyncTask<Void, Void, Void> {
@@ -39,7 +46,7 @@ public class Splash_Activity extends Activity {
         @Override
         protected Void doInBackground(Void... arg0) {
             // Advance the progress bar once per second until it is full
-            while (progressStatus < 100) {
+            while (progressStatus < 100 && !isCancelled()) {
 
                 try {
                     Thread.sleep(1000);

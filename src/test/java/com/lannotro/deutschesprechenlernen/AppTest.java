@@ -62,6 +62,16 @@ public class AppTest {
     }
 
     @Test
+    public void rotatedSplashStartsMainActivityFromTheShownScreen() throws Exception {
+        Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().recreate().get();
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void mainActivityListsTheLessonsInModelOrder() {
         ListView list = Robolectric.buildActivity(MainActivity.class).setup().get()
                 .findViewById(R.id.list);

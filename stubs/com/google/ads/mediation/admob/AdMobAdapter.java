@@ -1,5 +1,4 @@
-// Stand-in for the AdMob SDK's AdMobAdapter, which no reachable registry serves: only the class
-// that keys AdMob's own network extras.
+// Stand-in for AdMob's AdMobAdapter, not served here: the class that keys its network extras.
 package com.google.ads.mediation.admob;
 
 public class AdMobAdapter {

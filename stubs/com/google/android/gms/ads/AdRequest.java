@@ -1,5 +1,4 @@
-// Stand-in for the AdMob SDK's AdRequest, which no reachable registry serves: it keeps the
-// network extras bundles that its builder was given.
+// Stand-in for AdMob's AdRequest, not served here: it keeps its builder's network extras.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's AdSize, which no reachable registry serves: a size in dp.
+// Stand-in for AdMob's AdSize, not served here: a size in dp.
 package com.google.android.gms.ads;
 
 public final class AdSize {

@@ -1,5 +1,4 @@
-// Stand-in for the AdMob SDK's AdView, which no reachable registry serves: a grey box of the ad's
-// size that keeps its size, unit id and request. It reaches no network and shows no ad.
+// Stand-in for AdMob's AdView, not served here: a grey box of the ad's size. It shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
