@@ -30,7 +30,7 @@ public class BookAdapter extends ArrayAdapter<String> {
         // Each Ids entry must be a numeric string matching a loaded item id. A non-number throws
         // NumberFormatException, and an unknown id gives null from GetbyId, so reading Name then
         // throws.
-        TextView textView = (TextView) rowView.findViewById(R.id.text_list);
+        TextView textView = rowView.findViewById(R.id.text_list);
         textView.setText(Model.GetbyId(Integer.parseInt(Ids[position])).Name);
         return rowView;
     }

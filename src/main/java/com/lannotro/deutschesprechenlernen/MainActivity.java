@@ -2,7 +2,6 @@ package com.lannotro.deutschesprechenlernen;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.adapter.BookAdapter;
@@ -21,9 +20,9 @@ public class MainActivity extends Activity {
         for (int i = 0; i < ids.length; i++) {
             ids[i] = String.valueOf(Model.Items.get(i).Id);
         }
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(new BookAdapter(this, R.layout.row_list, ids));
 
-        JsonUtils.ShowBannerAds(this, (LinearLayout) findViewById(R.id.banner_layout));
+        JsonUtils.ShowBannerAds(this, findViewById(R.id.banner_layout));
     }
 }

@@ -25,7 +25,7 @@ public class Splash_Activity extends Activity {
         //Setup layout
         setContentView(R.layout.splash_activity);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
 
         loading = (Loading) new Loading().execute();
     }
